@@ -46,6 +46,7 @@ import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -466,11 +467,11 @@ public class Screen1 extends Form implements Runnable {
         runnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         SimpleSymbol simpleSymbol = SYM_SCREEN1;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol).toString());
         // The global variables live in a separate environment named "Screen1-global-vars". The
         // form environment is named "Screen1", so a global and a component cannot overwrite each
         // other's binding.
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static reference stays null from here until $define sets it, after run() returns.
         Screen1 = null;
@@ -1157,7 +1158,7 @@ public class Screen1 extends Form implements Runnable {
         // A sanitized value that is a Package is not compared. It is reported as an unbound
         // $progress variable through signalRuntimeError.
         if (sanitizeComponentData2 instanceof Package) {
-            progress2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
+            progress2 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
         } else {
             progress2 = sanitizeComponentData2;
         }
@@ -1207,7 +1208,7 @@ public class Screen1 extends Form implements Runnable {
         // As in OnProgressChanged, a Package value raises an unbound-variable error instead of
         // being compared.
         if (sanitizeComponentData3 instanceof Package) {
-            errorCode = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
+            errorCode = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
         } else {
             errorCode = sanitizeComponentData3;
         }
@@ -1361,7 +1362,7 @@ public class Screen1 extends Form implements Runnable {
                         // A permission failure raised by the form's own PermissionNeeded event is
                         // shown as an error alert. Any other permission failure goes to
                         // PermissionDenied for that component and event.
-                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e2);
                         } else {
                             PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1388,7 +1389,7 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean oneComponentEvent, Object[] args) {
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(oneComponentEvent ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
@@ -1396,7 +1397,7 @@ public class Screen1 extends Form implements Runnable {
                 // The blocks stopped on purpose; nothing to report.
             } catch (PermissionException e2) {
                 e2.printStackTrace();
-                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1493,7 +1494,7 @@ public class Screen1 extends Form implements Runnable {
                     // the set-field call.
                     Object componentObject = Invoke.make.apply2(componentType, container);
                     Invoke.invoke.apply3(componentObject, "setComponentName", componentName);
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
@@ -1602,7 +1603,7 @@ public class Screen1 extends Form implements Runnable {
             // the argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object x = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+        Object x = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
         CharSequence sequence;
         try {
             sequence = (CharSequence) x;

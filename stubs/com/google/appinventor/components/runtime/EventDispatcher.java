@@ -1,0 +1,36 @@
+// Stand-in for App Inventor's EventDispatcher: keeps, for each form, the component names registered
+// for each event, and hands an event raised by a component to its form under each of those names.
+package com.google.appinventor.components.runtime;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class EventDispatcher {
+    private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
+
+    public static void registerEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
+        registry.computeIfAbsent(delegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new HashSet<>()).add(componentName);
+    }
+
+    public static void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
+        registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
+    }
+
+    /** Returns whether a handler ran for the event under one of the registered names. */
+    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+        HandlesEventDispatching delegate = component.getDispatchDelegate();
+        boolean handled = false;
+        for (String componentName : new ArrayList<>(registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, Set.of()))) {
+            handled |= delegate.dispatchEvent(component, componentName, eventName, args);
+        }
+        delegate.dispatchGenericEvent(component, eventName, !handled, args);
+        return handled;
+    }
+
+    public static String makeFullEventName(String componentName, String eventName) {
+        return componentName + '$' + eventName;
+    }
+}
