@@ -111,7 +111,7 @@ public class runtime extends ModuleBody implements Runnable {
                 }
                 try {
                     Object result = method.invoke(target, values);
-                    return method.getReturnType() == void.class ? Values.empty : result;
+                    return method.getReturnType() == void.class ? Values.empty : sanitizeComponentData(result);
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
@@ -145,9 +145,12 @@ public class runtime extends ModuleBody implements Runnable {
         return value;
     }
 
-    /** Values that the components hand to handlers (numbers, strings, components) are YAIL values already. */
+    /**
+     * A component's value as the blocks see it: a Boolean becomes Boolean.TRUE or Boolean.FALSE,
+     * which the blocks test by identity (reflection may box a new one); other values stay as they are.
+     */
     public static Object sanitizeComponentData(Object data) {
-        return data;
+        return data instanceof Boolean ? Boolean.valueOf((Boolean) data) : data;
     }
 
     public static String getDisplayRepresentation(Object value) {

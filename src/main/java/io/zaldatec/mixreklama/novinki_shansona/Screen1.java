@@ -1603,7 +1603,7 @@ public class Screen1 extends Form implements Runnable {
             // the argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object x = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0]));
+        Object x = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[rest.length]));
         CharSequence sequence;
         try {
             sequence = (CharSequence) x;
