@@ -16,14 +16,18 @@ public class EventDispatcher {
     }
 
     public static void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-        registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
+        registeredNames(delegate, eventName).remove(componentName);
+    }
+
+    private static Set<String> registeredNames(HandlesEventDispatching delegate, String eventName) {
+        return registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, new HashSet<>());
     }
 
     /** Returns whether a handler ran for the event under one of the registered names. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching delegate = component.getDispatchDelegate();
         boolean handled = false;
-        for (String componentName : new ArrayList<>(registry.getOrDefault(delegate, Map.of()).getOrDefault(eventName, Set.of()))) {
+        for (String componentName : new ArrayList<>(registeredNames(delegate, eventName))) {
             handled |= delegate.dispatchEvent(component, componentName, eventName, args);
         }
         delegate.dispatchGenericEvent(component, eventName, !handled, args);
