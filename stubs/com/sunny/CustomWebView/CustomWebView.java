@@ -1,6 +1,7 @@
 // Stand-in for the CustomWebView extension: keeps Android WebViews by id, acts on the selected one,
-// and raises OnProgressChanged, OnShowCustomView and OnHideCustomView from its WebChromeClient and
-// OnErrorReceived from its WebViewClient.
+// and raises OnProgressChanged, OnShowCustomView and OnHideCustomView from its WebChromeClient (which
+// shows a page's full-screen view, such as a video, over the screen) and OnErrorReceived from its
+// WebViewClient.
 package com.sunny.CustomWebView;
 
 import android.view.View;
@@ -20,6 +21,7 @@ import java.util.Map;
 public class CustomWebView extends AndroidComponent {
     private final Map<Integer, WebView> webViews = new HashMap<>();
     private WebView webView;
+    private View customView;
     private boolean zoomEnabled = true;
     private boolean displayZoom = true;
 
@@ -62,11 +64,14 @@ public class CustomWebView extends AndroidComponent {
 
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
+                customView = view;
+                ((ViewGroup) form.getWindow().getDecorView()).addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 OnShowCustomView();
             }
 
             @Override
             public void onHideCustomView() {
+                ((ViewGroup) form.getWindow().getDecorView()).removeView(customView);
                 OnHideCustomView();
             }
         });

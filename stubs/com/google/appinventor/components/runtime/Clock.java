@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's Clock: raises Timer every second on the main thread while the timer
-// is enabled (from the start); with TimerAlwaysFires false, not while the form is paused.
+// is enabled (from the start) and until the form is destroyed; with TimerAlwaysFires false, not while
+// the form is paused.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -23,6 +24,7 @@ public class Clock extends AndroidComponent {
     public Clock(ComponentContainer container) {
         super(container.$form());
         TimerEnabled(true);
+        form.releaseOnDestroy(() -> handler.removeCallbacks(tick));
     }
 
     public void TimerAlwaysFires(boolean always) {

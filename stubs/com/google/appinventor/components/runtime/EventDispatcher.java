@@ -1,5 +1,6 @@
-// Stand-in for App Inventor's EventDispatcher: keeps, for each form, the component names registered
-// for each event, and hands an event raised by a component to its form under each of those names.
+// Stand-in for App Inventor's EventDispatcher: keeps, for each form while it is in use, the
+// component names registered for each event, and hands an event raised by a component to its form
+// under each of those names.
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
@@ -7,9 +8,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public class EventDispatcher {
-    private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new HashMap<>();
+    private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registry = new WeakHashMap<>();
 
     public static void registerEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
         registry.computeIfAbsent(delegate, d -> new HashMap<>()).computeIfAbsent(eventName, e -> new HashSet<>()).add(componentName);

@@ -1,7 +1,8 @@
 // Stand-in for App Inventor's Form: the Activity of a screen. onCreate lays out the screen, builds
 // it with $define() and raises Initialize; the back key raises BackPressed and closes the screen only
-// when no handler ran. Its property setters are those that the screen sets: the ones with an effect
-// on the Activity apply it, the others keep their value.
+// when no handler ran; onDestroy releases what its components asked it to. Its property setters are
+// those that the screen sets: the ones with an effect on the Activity apply it, the others keep
+// their value.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -14,6 +15,8 @@ import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     public static final int ERROR_INVALID_SCREEN_ORIENTATION = 901;
@@ -31,6 +34,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private int primaryColorDark;
     private String receiveSharedText;
     private boolean showOptionsMenu;
+    private final List<Runnable> releaseOnDestroy = new ArrayList<>();
 
     public static Form getActiveForm() {
         return activeForm;
@@ -57,6 +61,17 @@ public abstract class Form extends Activity implements Component, ComponentConta
     protected void onPause() {
         super.onPause();
         paused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseOnDestroy.forEach(Runnable::run);
+        super.onDestroy();
+    }
+
+    /** Runs release when the screen is destroyed, so that a component ends with its screen. */
+    public void releaseOnDestroy(Runnable release) {
+        releaseOnDestroy.add(release);
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's Network component: answers whether Android reports a connection, and
-// raises OnConnect and OnDisconnect when Android's default network comes and goes.
+// raises OnConnect and OnDisconnect when Android's default network comes and goes, until the form is
+// destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.Manifest;
@@ -22,7 +23,7 @@ public class Network extends AndroidComponent {
 
     /** Called by the form once it is built: from then on Android's changes raise the events. */
     public void Initialize() {
-        connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(android.net.Network network) {
                 OnConnect();
@@ -32,7 +33,9 @@ public class Network extends AndroidComponent {
             public void onLost(android.net.Network network) {
                 OnDisconnect();
             }
-        }, new Handler(Looper.getMainLooper()));
+        };
+        connectivity.registerDefaultNetworkCallback(callback, new Handler(Looper.getMainLooper()));
+        form.releaseOnDestroy(() -> connectivity.unregisterNetworkCallback(callback));
     }
 
     public boolean IsConnected() {

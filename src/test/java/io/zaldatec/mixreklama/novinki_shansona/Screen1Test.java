@@ -3,6 +3,7 @@ package io.zaldatec.mixreklama.novinki_shansona;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,11 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +36,7 @@ import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -111,6 +115,14 @@ public class Screen1Test {
     }
 
     @Test
+    public void anEndedScreenStopsItsClockAndNetworkEvents() throws Exception {
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        tick();
+        assertEquals("no more ticks", Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
     public void pageLoadedShowsTheWebViewAgainAndReloadsABlankPage() {
         networkCallback().onLost(connectivity.getActiveNetwork());
         chrome.onProgressChanged(webView, 50);
@@ -152,14 +164,21 @@ public class Screen1Test {
     public void fullScreenVideoTurnsTheScreenOnTheNextTickAndBackOnHide() {
         tick();
         assertEquals(IntNum.make(1), screenState());
-        chrome.onShowCustomView(new View(screen), null);
+        View video = new View(screen);
+        chrome.onShowCustomView(video, null);
+        assertTrue("the video fills the screen", video.isShown());
         assertEquals(IntNum.make(2), screenState());
         tick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+        Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame("turning keeps the screen and its page", screen, controller.get());
         tick();
         assertEquals("the timer stopped", IntNum.make(2), screenState());
 
         chrome.onHideCustomView();
+        assertNull(video.getParent());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
         chrome.onShowCustomView(new View(screen), null);
         tick();
