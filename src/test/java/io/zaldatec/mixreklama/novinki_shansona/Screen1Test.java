@@ -27,7 +27,6 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
-import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 
 import gnu.mapping.Procedure0;
