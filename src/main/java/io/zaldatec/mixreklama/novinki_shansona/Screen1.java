@@ -99,7 +99,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
     static final SimpleSymbol SYM_ANDROID_LOG_FORM;
     static final SimpleSymbol SYM_GET_SIMPLE_NAME;
-    static final SimpleSymbol SYM_ON_ERROR_RECEIVED_FULL;
+    static final SimpleSymbol SYM_ON_ERROR_RECEIVED;
     static final SimpleSymbol SYM_CUSTOM_WEB_VIEW2_ON_ERROR;
     static final PairWithPosition LOC_ERROR_CODE_EQ;
     static final SimpleSymbol SYM_ERROR_CODE;
@@ -114,7 +114,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition LOC_PROGRESS_EQ;
     static final IntNum INT_100;
     static final SimpleSymbol SYM_PROGRESS;
-    static final SimpleSymbol SYM_ON_SHOW_CUSTOM_VIEW_FULL;
+    static final SimpleSymbol SYM_ON_SHOW_CUSTOM_VIEW;
     static final SimpleSymbol SYM_CUSTOM_WEB_VIEW2_ON_SHOW;
     static final SimpleSymbol SYM_ON_HIDE_CUSTOM_VIEW;
     static final SimpleSymbol SYM_CUSTOM_WEB_VIEW2_ON_HIDE;
@@ -138,18 +138,18 @@ public class Screen1 extends Form implements Runnable {
     static final FString STR_VA_CLASS3;
     static final FString STR_VA_CLASS2;
     static final FString STR_HA_CLASS6;
-    static final IntNum INT_WHITE2;
+    static final IntNum INT_HORIZONTAL_ARRANGEMENT3_BACKGROUND_COLOR;
     static final FString STR_HA_CLASS5;
     static final FString STR_LABEL_CLASS4;
-    static final IntNum INT_NEG_1095_2;
-    static final IntNum INT_ARR_NEG1_2;
+    static final IntNum INT_LABEL2_WIDTH;
+    static final IntNum INT_LABEL2_TEXT_COLOR;
     static final FString STR_LABEL_CLASS3;
     static final FString STR_HA_CLASS4;
-    static final IntNum INT_WHITE;
+    static final IntNum INT_HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR;
     static final FString STR_HA_CLASS3;
     static final FString STR_LABEL_CLASS2;
-    static final IntNum INT_NEG_1095;
-    static final IntNum INT_TEXT_COLOR_ARR;
+    static final IntNum INT_LABEL1_WIDTH;
+    static final IntNum INT_LABEL1_TEXT_COLOR;
     static final SimpleSymbol SYM_TEXT_COLOR;
     static final SimpleSymbol SYM_TEXT_ALIGNMENT;
     static final SimpleSymbol SYM_TEXT_PROP;
@@ -187,9 +187,9 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_SHOW_STATUS_BAR;
     static final SimpleSymbol SYM_SHOW_OPTIONS_MENU;
     static final SimpleSymbol SYM_RECEIVE_SHARED_TEXT;
-    static final IntNum INT_PRIMARY_COLOR_DARK_ARR;
+    static final IntNum INT_PRIMARY_COLOR_DARK;
     static final SimpleSymbol SYM_PRIMARY_COLOR_DARK;
-    static final IntNum INT_PRIMARY_COLOR_ARR;
+    static final IntNum INT_PRIMARY_COLOR;
     static final SimpleSymbol SYM_PRIMARY_COLOR;
     static final SimpleSymbol SYM_PACKAGE_NAME;
     static final SimpleSymbol SYM_KEEP_SCREEN_ON;
@@ -201,26 +201,26 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum INT_ACCENT_COLOR;
     static final SimpleSymbol SYM_ACCENT_COLOR;
     static final SimpleSymbol SYM_ABOUT_SCREEN_TITLE;
-    static final PairWithPosition LOC_ORIENTATION_EQ;
-    static final PairWithPosition LOC_CLOCK_SETTING_EQ_LATE;
-    static final SimpleSymbol SYM_P_CLOCK_SETTING;
     static final PairWithPosition LOC_CLOCK_SETTING_EQ;
-    static final IntNum INT_2;
+    static final PairWithPosition LOC_CLOCK_SETTING_EQ_REPL;
+    static final SimpleSymbol SYM_P_CLOCK_SETTING;
     static final PairWithPosition LOC_SHOW_VIEW_EQ;
+    static final IntNum INT_2;
+    static final PairWithPosition LOC_SHOW_VIEW_EQ_REPL;
     static final SimpleSymbol SYM_P_SHOW_VIEW;
     static final SimpleSymbol SYM_BOOLEAN;
     static final SimpleSymbol SYM_TIMER_ENABLED;
     static final SimpleSymbol SYM_CLOCK1;
     static final SimpleSymbol SYM_SCREEN_ORIENTATION;
     static final SimpleSymbol SYM_P_HIDE_VIEW;
-    static final PairWithPosition LOC_GO_TO_URL_TEXT_LATE;
-    static final PairWithPosition LOC_SET_WEB_VIEW_NUMBER_LATE;
-    static final PairWithPosition LOC_CREATE_WEB_VIEW_COMPONENT;
     static final PairWithPosition LOC_GO_TO_URL_TEXT;
-    static final SimpleSymbol SYM_GO_TO_URL;
     static final PairWithPosition LOC_SET_WEB_VIEW_NUMBER;
+    static final PairWithPosition LOC_CREATE_WEB_VIEW_COMPONENT;
+    static final PairWithPosition LOC_GO_TO_URL_TEXT_REPL;
+    static final SimpleSymbol SYM_GO_TO_URL;
+    static final PairWithPosition LOC_SET_WEB_VIEW_NUMBER_REPL;
     static final SimpleSymbol SYM_SET_WEB_VIEW;
-    static final PairWithPosition LOC_SET_WEB_VIEW_COMPONENT;
+    static final PairWithPosition LOC_CREATE_WEB_VIEW_COMPONENT_REPL;
     static final IntNum INT_1;
     static final SimpleSymbol SYM_VWEB;
     static final SimpleSymbol SYM_CREATE_WEB_VIEW;
@@ -296,7 +296,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             SYM_GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            SYM_ON_ERROR_RECEIVED_FULL = (SimpleSymbol) new SimpleSymbol("OnErrorReceived").readResolve();
+            SYM_ON_ERROR_RECEIVED = (SimpleSymbol) new SimpleSymbol("OnErrorReceived").readResolve();
             SYM_CUSTOM_WEB_VIEW2_ON_ERROR = (SimpleSymbol) new SimpleSymbol("CustomWebView2$OnErrorReceived").readResolve();
             // A list of argument types plus a source position for error messages. (any any) is
             // used for every two-operand "=" comparison.
@@ -313,7 +313,7 @@ public class Screen1 extends Form implements Runnable {
             LOC_PROGRESS_EQ = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 647267), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 647262);
             INT_100 = IntNum.make(100);
             SYM_PROGRESS = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
-            SYM_ON_SHOW_CUSTOM_VIEW_FULL = (SimpleSymbol) new SimpleSymbol("OnShowCustomView").readResolve();
+            SYM_ON_SHOW_CUSTOM_VIEW = (SimpleSymbol) new SimpleSymbol("OnShowCustomView").readResolve();
             SYM_CUSTOM_WEB_VIEW2_ON_SHOW = (SimpleSymbol) new SimpleSymbol("CustomWebView2$OnShowCustomView").readResolve();
             SYM_ON_HIDE_CUSTOM_VIEW = (SimpleSymbol) new SimpleSymbol("OnHideCustomView").readResolve();
             SYM_CUSTOM_WEB_VIEW2_ON_HIDE = (SimpleSymbol) new SimpleSymbol("CustomWebView2$OnHideCustomView").readResolve();
@@ -337,21 +337,21 @@ public class Screen1 extends Form implements Runnable {
             STR_VA_CLASS3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             STR_VA_CLASS2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             STR_HA_CLASS6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            INT_WHITE2 = IntNum.make(16777215);
+            INT_HORIZONTAL_ARRANGEMENT3_BACKGROUND_COLOR = IntNum.make(16777215);
             STR_HA_CLASS5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             STR_LABEL_CLASS4 = new FString("com.google.appinventor.components.runtime.Label");
-            INT_NEG_1095_2 = IntNum.make(-1095);
+            INT_LABEL2_WIDTH = IntNum.make(-1095);
             // IntNum words are little-endian, and the high word 0 keeps the value positive: {-1,
             // 0} is 2^32 - 1 = 4294967295, not -1. The other two-word constants below use the same
             // form.
-            INT_ARR_NEG1_2 = IntNum.make(new int[]{-1, 0});
+            INT_LABEL2_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             STR_LABEL_CLASS3 = new FString("com.google.appinventor.components.runtime.Label");
             STR_HA_CLASS4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            INT_WHITE = IntNum.make(16777215);
+            INT_HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR = IntNum.make(16777215);
             STR_HA_CLASS3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             STR_LABEL_CLASS2 = new FString("com.google.appinventor.components.runtime.Label");
-            INT_NEG_1095 = IntNum.make(-1095);
-            INT_TEXT_COLOR_ARR = IntNum.make(new int[]{-1, 0});
+            INT_LABEL1_WIDTH = IntNum.make(-1095);
+            INT_LABEL1_TEXT_COLOR = IntNum.make(new int[]{-1, 0});
             SYM_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             SYM_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             SYM_TEXT_PROP = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -390,9 +390,9 @@ public class Screen1 extends Form implements Runnable {
             SYM_SHOW_OPTIONS_MENU = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
             SYM_RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
             // With the zero high word this is 2^32 - 33551304 = 4261415992.
-            INT_PRIMARY_COLOR_DARK_ARR = IntNum.make(new int[]{-33551304, 0});
+            INT_PRIMARY_COLOR_DARK = IntNum.make(new int[]{-33551304, 0});
             SYM_PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            INT_PRIMARY_COLOR_ARR = IntNum.make(new int[]{-1, 0});
+            INT_PRIMARY_COLOR = IntNum.make(new int[]{-1, 0});
             SYM_PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             SYM_PACKAGE_NAME = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
             SYM_KEEP_SCREEN_ON = (SimpleSymbol) new SimpleSymbol("KeepScreenOn").readResolve();
@@ -406,12 +406,12 @@ public class Screen1 extends Form implements Runnable {
             INT_ACCENT_COLOR = IntNum.make(new int[]{-108766, 0});
             SYM_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             SYM_ABOUT_SCREEN_TITLE = (SimpleSymbol) new SimpleSymbol("AboutScreenTitle").readResolve();
-            LOC_ORIENTATION_EQ = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49262), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49257);
-            LOC_CLOCK_SETTING_EQ_LATE = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49262), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49257);
+            LOC_CLOCK_SETTING_EQ = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49262), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49257);
+            LOC_CLOCK_SETTING_EQ_REPL = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49262), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 49257);
             SYM_P_CLOCK_SETTING = (SimpleSymbol) new SimpleSymbol("p$ClockSetting").readResolve();
-            LOC_CLOCK_SETTING_EQ = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 45162), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 45157);
-            INT_2 = IntNum.make(2);
             LOC_SHOW_VIEW_EQ = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 45162), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 45157);
+            INT_2 = IntNum.make(2);
+            LOC_SHOW_VIEW_EQ_REPL = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 45162), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 45157);
             SYM_P_SHOW_VIEW = (SimpleSymbol) new SimpleSymbol("p$ShowView").readResolve();
             SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             SYM_TIMER_ENABLED = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
@@ -419,17 +419,17 @@ public class Screen1 extends Form implements Runnable {
             SYM_SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             SYM_P_HIDE_VIEW = (SimpleSymbol) new SimpleSymbol("p$HideView").readResolve();
             // (text) is the type list for GoToUrl, whose single argument is the URL string.
-            LOC_GO_TO_URL_TEXT_LATE = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37200);
+            LOC_GO_TO_URL_TEXT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37200);
             // (number) is the type list for SetWebView(1).
-            LOC_SET_WEB_VIEW_NUMBER_LATE = PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37086);
+            LOC_SET_WEB_VIEW_NUMBER = PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37086);
             // (component number) is the type list for CreateWebView(VWeb, 1); the first element
             // makes the runtime treat VWeb as a component.
             LOC_CREATE_WEB_VIEW_COMPONENT = PairWithPosition.make(SYM_COMPONENT, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37003), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 36992);
-            LOC_GO_TO_URL_TEXT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37200);
+            LOC_GO_TO_URL_TEXT_REPL = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37200);
             SYM_GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-            LOC_SET_WEB_VIEW_NUMBER = PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37086);
+            LOC_SET_WEB_VIEW_NUMBER_REPL = PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37086);
             SYM_SET_WEB_VIEW = (SimpleSymbol) new SimpleSymbol("SetWebView").readResolve();
-            LOC_SET_WEB_VIEW_COMPONENT = PairWithPosition.make(SYM_COMPONENT, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37003), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 36992);
+            LOC_CREATE_WEB_VIEW_COMPONENT_REPL = PairWithPosition.make(SYM_COMPONENT, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 37003), "/tmp/1789473989998_4303608633237515264-0/youngandroidproject/../src/io/zaldatec/mixreklama/novinki_shansona/Screen1.yail", 36992);
             INT_1 = IntNum.make(1);
             SYM_VWEB = (SimpleSymbol) new SimpleSymbol("VWeb").readResolve();
             SYM_CREATE_WEB_VIEW = (SimpleSymbol) new SimpleSymbol("CreateWebView").readResolve();
@@ -524,8 +524,8 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_BLACK, SYM_NUMBER);
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_KEEP_SCREEN_ON, Boolean.TRUE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PACKAGE_NAME, "media-portal.example", SYM_TEXT);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR, INT_PRIMARY_COLOR_ARR, SYM_NUMBER);
-            runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR_DARK, INT_PRIMARY_COLOR_DARK_ARR, SYM_NUMBER);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR, INT_PRIMARY_COLOR, SYM_NUMBER);
+            runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR_DARK, INT_PRIMARY_COLOR_DARK, SYM_NUMBER);
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_RECEIVE_SHARED_TEXT, "none", SYM_TEXT);
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_SHOW_OPTIONS_MENU, Boolean.FALSE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_BOOLEAN);
@@ -688,7 +688,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "CustomWebView2", "OnShowCustomView");
         } else {
-            addToEvents(SYM_CUSTOM_WEB_VIEW2, SYM_ON_SHOW_CUSTOM_VIEW_FULL);
+            addToEvents(SYM_CUSTOM_WEB_VIEW2, SYM_ON_SHOW_CUSTOM_VIEW);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CUSTOM_WEB_VIEW2_ON_PROGRESS, this.CustomWebView2$OnProgressChanged);
@@ -708,7 +708,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "CustomWebView2", "OnErrorReceived");
         } else {
-            addToEvents(SYM_CUSTOM_WEB_VIEW2, SYM_ON_ERROR_RECEIVED_FULL);
+            addToEvents(SYM_CUSTOM_WEB_VIEW2, SYM_ON_ERROR_RECEIVED);
         }
         // Runs after every definition has been applied or queued.
         runtime.initRuntime();
@@ -729,11 +729,11 @@ public class Screen1 extends Form implements Runnable {
         Object[] objArr = {runtime.lookupInCurrentFormEnvironment(SYM_VWEB), INT_1};
         // The list attached to each call gives the argument types used for coercion: (component
         // number) turns VWeb into a component and 1 into a number.
-        runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.makeList(objArr, 0), LOC_SET_WEB_VIEW_COMPONENT);
-        runtime.callComponentMethod(simpleSymbol, SYM_SET_WEB_VIEW, LList.makeList(new Object[]{INT_1}, 0), LOC_SET_WEB_VIEW_NUMBER);
+        runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.makeList(objArr, 0), LOC_CREATE_WEB_VIEW_COMPONENT_REPL);
+        runtime.callComponentMethod(simpleSymbol, SYM_SET_WEB_VIEW, LList.makeList(new Object[]{INT_1}, 0), LOC_SET_WEB_VIEW_NUMBER_REPL);
         Object[] objArr2 = new Object[1];
         objArr2[0] = "http://music-app.example/?cl=1";
-        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(objArr2, 0), LOC_GO_TO_URL_TEXT);
+        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(objArr2, 0), LOC_GO_TO_URL_TEXT_REPL);
     }
 
     static Procedure createWebViewGetter() {
@@ -741,7 +741,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same calls as createWebViewReplBody; only the source positions differ. The start URL here
+     * Same calls, with the same type lists, as createWebViewReplBody. The start URL here
      * must match the one reloaded in OnProgressChanged.
      */
     static Object createWebViewBody() throws Throwable {
@@ -749,10 +749,10 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol2 = SYM_CREATE_WEB_VIEW;
         Object[] objArr = {runtime.lookupInCurrentFormEnvironment(SYM_VWEB), INT_1};
         runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.makeList(objArr, 0), LOC_CREATE_WEB_VIEW_COMPONENT);
-        runtime.callComponentMethod(simpleSymbol, SYM_SET_WEB_VIEW, LList.makeList(new Object[]{INT_1}, 0), LOC_SET_WEB_VIEW_NUMBER_LATE);
+        runtime.callComponentMethod(simpleSymbol, SYM_SET_WEB_VIEW, LList.makeList(new Object[]{INT_1}, 0), LOC_SET_WEB_VIEW_NUMBER);
         Object[] objArr2 = new Object[1];
         objArr2[0] = "http://music-app.example/?cl=1";
-        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(objArr2, 0), LOC_GO_TO_URL_TEXT_LATE);
+        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(objArr2, 0), LOC_GO_TO_URL_TEXT);
     }
 
     /**
@@ -791,7 +791,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol = SYM_G_SCREEN;
         Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object[] objArr = {obj, INT_1};
-        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_SHOW_VIEW_EQ, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_SHOW_VIEW_EQ_REPL, "=") != Boolean.FALSE) {
             return runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, INT_2);
         }
         return Values.empty;
@@ -809,7 +809,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol = SYM_G_SCREEN;
         Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object[] objArr = {obj, INT_1};
-        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_CLOCK_SETTING_EQ, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_SHOW_VIEW_EQ, "=") != Boolean.FALSE) {
             return runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, INT_2);
         }
         return Values.empty;
@@ -825,7 +825,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol = SYM_G_SCREEN;
         Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object[] objArr = {obj, INT_2};
-        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_CLOCK_SETTING_EQ_LATE, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_CLOCK_SETTING_EQ_REPL, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_SCREEN_ORIENTATION, "Landscape", SYM_TEXT);
             return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
         }
@@ -844,7 +844,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol = SYM_G_SCREEN;
         Object obj = runtime.lookupGlobalVarInCurrentFormEnvironment(simpleSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object[] objArr = {obj, INT_2};
-        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_ORIENTATION_EQ, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_CLOCK_SETTING_EQ, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_SCREEN_ORIENTATION, "Landscape", SYM_TEXT);
             return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
         }
@@ -864,8 +864,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_BLACK, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_KEEP_SCREEN_ON, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PACKAGE_NAME, "media-portal.example", SYM_TEXT);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR, INT_PRIMARY_COLOR_ARR, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR_DARK, INT_PRIMARY_COLOR_DARK_ARR, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR, INT_PRIMARY_COLOR, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_PRIMARY_COLOR_DARK, INT_PRIMARY_COLOR_DARK, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_RECEIVE_SHARED_TEXT, "none", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_SHOW_OPTIONS_MENU, Boolean.FALSE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_SHOW_STATUS_BAR, Boolean.FALSE, SYM_BOOLEAN);
@@ -963,9 +963,9 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_FONT_SIZE, INT_16, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_PROP, "Нет доступа к Интернету", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_ALIGNMENT, INT_1, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_TEXT_COLOR_ARR, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_LABEL1_TEXT_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_NEG_1095, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_LABEL1_WIDTH, SYM_NUMBER);
     }
 
     static Object label1Init() throws Throwable {
@@ -974,9 +974,9 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_FONT_SIZE, INT_16, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_PROP, "Нет доступа к Интернету", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_ALIGNMENT, INT_1, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_TEXT_COLOR_ARR, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_LABEL1_TEXT_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_NEG_1095, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_LABEL1_WIDTH, SYM_NUMBER);
     }
 
     /**
@@ -985,14 +985,14 @@ public class Screen1 extends Form implements Runnable {
     static Object horizontalArrangement2ReplInit() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_HORIZONTAL_ARRANGEMENT2;
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_WHITE, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
     static Object horizontalArrangement2Init() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_HORIZONTAL_ARRANGEMENT2;
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_WHITE, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_HORIZONTAL_ARRANGEMENT2_BACKGROUND_COLOR, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
@@ -1003,18 +1003,18 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol simpleSymbol = SYM_LABEL2;
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_PROP, "Проверьте подключение или дождитесь уведомления о его восстановлении", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_ALIGNMENT, INT_1, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_ARR_NEG1_2, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_LABEL2_TEXT_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_NEG_1095_2, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_LABEL2_WIDTH, SYM_NUMBER);
     }
 
     static Object label2Init() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_LABEL2;
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_PROP, "Проверьте подключение или дождитесь уведомления о его восстановлении", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_ALIGNMENT, INT_1, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_ARR_NEG1_2, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_TEXT_COLOR, INT_LABEL2_TEXT_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
-        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_NEG_1095_2, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_LABEL2_WIDTH, SYM_NUMBER);
     }
 
     /**
@@ -1023,7 +1023,7 @@ public class Screen1 extends Form implements Runnable {
     static Object horizontalArrangement3ReplInit() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_HORIZONTAL_ARRANGEMENT3;
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_WHITE2, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_HORIZONTAL_ARRANGEMENT3_BACKGROUND_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_MINUS_2, SYM_NUMBER);
     }
@@ -1031,7 +1031,7 @@ public class Screen1 extends Form implements Runnable {
     static Object horizontalArrangement3Init() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_HORIZONTAL_ARRANGEMENT3;
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_WHITE2, SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_BACKGROUND_COLOR, INT_HORIZONTAL_ARRANGEMENT3_BACKGROUND_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(simpleSymbol, SYM_WIDTH, INT_MINUS_2, SYM_NUMBER);
     }
