@@ -1146,21 +1146,21 @@ public class Screen1 extends Form implements Runnable {
      * about:blank, the start URL is loaded again. Any other progress value returns an empty
      * result.
      */
-    public Object CustomWebView2$OnProgressChanged(Object component, Object progress) throws Throwable {
-        Object progress2;
-        runtime.sanitizeComponentData(component);
-        Object sanitizeComponentData2 = runtime.sanitizeComponentData(progress);
+    public Object CustomWebView2$OnProgressChanged(Object id, Object progress) throws Throwable {
+        Object progressValue;
+        runtime.sanitizeComponentData(id);
+        Object sanitizedProgress = runtime.sanitizeComponentData(progress);
         runtime.setThisForm();
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         SimpleSymbol simpleSymbol = SYM_PROGRESS;
         // A sanitized value that is a Package is not compared. It is reported as an unbound
         // $progress variable through signalRuntimeError.
-        if (sanitizeComponentData2 instanceof Package) {
-            progress2 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
+        if (sanitizedProgress instanceof Package) {
+            progressValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
         } else {
-            progress2 = sanitizeComponentData2;
+            progressValue = sanitizedProgress;
         }
-        Object[] objArr = {progress2, INT_100};
+        Object[] objArr = {progressValue, INT_100};
         if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_PROGRESS_EQ, "=") != Boolean.FALSE) {
             // This connection check is the only place that makes VWeb visible again after
             // OnDisconnect or an error has hidden it. OnConnect itself never does so.
@@ -1194,23 +1194,23 @@ public class Screen1 extends Form implements Runnable {
      * happens here. When it equals -2, the same offline panel as in OnDisconnect is shown and VWeb
      * is hidden. Any other value does nothing.
      */
-    public Object CustomWebView2$OnErrorReceived(Object functionName, Object errorNumber, Object description, Object URL) throws Throwable {
-        Object errorCode;
-        runtime.sanitizeComponentData(functionName);
-        runtime.sanitizeComponentData(errorNumber);
-        Object sanitizeComponentData3 = runtime.sanitizeComponentData(description);
-        runtime.sanitizeComponentData(URL);
+    public Object CustomWebView2$OnErrorReceived(Object id, Object description, Object errorCode, Object url) throws Throwable {
+        Object errorCodeValue;
+        runtime.sanitizeComponentData(id);
+        runtime.sanitizeComponentData(description);
+        Object sanitizedErrorCode = runtime.sanitizeComponentData(errorCode);
+        runtime.sanitizeComponentData(url);
         runtime.setThisForm();
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         SimpleSymbol simpleSymbol = SYM_ERROR_CODE;
         // As in OnProgressChanged, a Package value raises an unbound-variable error instead of
         // being compared.
-        if (sanitizeComponentData3 instanceof Package) {
-            errorCode = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
+        if (sanitizedErrorCode instanceof Package) {
+            errorCodeValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
         } else {
-            errorCode = sanitizeComponentData3;
+            errorCodeValue = sanitizedErrorCode;
         }
-        Object[] objArr = {errorCode, INT_MINUS_2};
+        Object[] objArr = {errorCodeValue, INT_MINUS_2};
         if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_ERROR_CODE_EQ, "=") != Boolean.FALSE) {
             SimpleSymbol simpleSymbol2 = SYM_VWEB;
             runtime.setAndCoerceProperty$Ex(simpleSymbol2, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
@@ -1276,24 +1276,24 @@ public class Screen1 extends Form implements Runnable {
      * Each entry is a pair (component . event). $define reads the car and cdr with toString, so
      * both must be symbols or strings.
      */
-    public void addToEvents(Object obj, Object events) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, events), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
      * Entry layout: container, class name, component name, init procedure or FALSE. $define reads
      * these four fields with car, cadr, caddr and cadddr, so the order is fixed.
      */
-    public void addToComponents(Object obj, Object type, Object componentName, Object init) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, type, componentName, init), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object init) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, init), this.components$Mnto$Mncreate);
     }
 
     /**
      * Entry layout: name, then a thunk. $define applies the thunk to get the variable's initial
      * value.
      */
-    public void addToGlobalVars(Object var, Object value) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object varName, Object varThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, varThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1342,12 +1342,12 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean handled = false;
-        if (isBoundInFormEnvironment(simpleSymbol)) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The identity check keeps a stale or reused name from running a handler meant for
             // another component object.
-            if (lookupInFormEnvironment(simpleSymbol) == component) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 if (handler instanceof Procedure) {
                     try {
@@ -1355,15 +1355,15 @@ public class Screen1 extends Form implements Runnable {
                         handled = true;
                     } catch (StopBlocksExecution e) {
                         // The blocks stopped on purpose; nothing to report.
-                    } catch (PermissionException e2) {
-                        e2.printStackTrace();
+                    } catch (PermissionException e) {
+                        e.printStackTrace();
                         // A permission failure raised by the form's own PermissionNeeded event is
                         // shown as an error alert. Any other permission failure goes to
                         // PermissionDenied for that component and event.
                         if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
-                            processException(e2);
+                            processException(e);
                         } else {
-                            PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                            PermissionDenied(component, eventName, e.getPermissionNeeded());
                         }
                     } catch (Throwable t) {
                         androidLogForm(t.getMessage());
@@ -1393,12 +1393,12 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(oneComponentEvent ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
                 // The blocks stopped on purpose; nothing to report.
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable t) {
                 androidLogForm(t.getMessage());
@@ -1413,8 +1413,8 @@ public class Screen1 extends Form implements Runnable {
      * names bound in run(), such as Clock1$Timer, or no handler is found. A null name is passed on
      * as null.
      */
-    public Object lookupHandler(Object obj, Object obj2) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 != null ? obj2.toString() : null)));
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     /**
