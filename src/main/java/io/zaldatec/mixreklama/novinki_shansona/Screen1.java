@@ -470,7 +470,7 @@ public class Screen1 extends Form implements Runnable {
         // form environment is named "Screen1", so a global and a component cannot overwrite each
         // other's binding.
         FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
         // The static reference stays null from here until $define sets it, after run() returns.
         Screen1 = null;
         this.form$Mnname$Mnsymbol = simpleSymbol;
@@ -568,8 +568,7 @@ public class Screen1 extends Form implements Runnable {
         // $define through set-field, using the symbol as the field name.
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject = runtime.addComponentWithinRepl(simpleSymbol, STR_VERTICAL_ARRANGEMENT_CLASS, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplInitProc);
-            Values.writeValues(componentObject, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, STR_VERTICAL_ARRANGEMENT_CLASS, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplInitProc), consumer);
         } else {
             addToComponents(simpleSymbol, STR_VA_CLASS, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1InitProc);
         }
@@ -577,50 +576,43 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The container of this entry is Vertical_Arrangement1, which must be queued before
             // it. The same holds for every nested entry below.
-            Object componentObject2 = runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplInitProc);
-            Values.writeValues(componentObject2, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplInitProc), consumer);
         } else {
             addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS2, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitProc);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject3 = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, STR_LABEL_CLASS, SYM_LABEL1, label1ReplInitProc);
-            Values.writeValues(componentObject3, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, STR_LABEL_CLASS, SYM_LABEL1, label1ReplInitProc), consumer);
         } else {
             addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, STR_LABEL_CLASS2, SYM_LABEL1, label1InitProc);
         }
         this.Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject4 = runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS3, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplInitProc);
-            Values.writeValues(componentObject4, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS3, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplInitProc), consumer);
         } else {
             addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS4, SYM_HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitProc);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject5 = runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, STR_LABEL_CLASS3, SYM_LABEL2, label2ReplInitProc);
-            Values.writeValues(componentObject5, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, STR_LABEL_CLASS3, SYM_LABEL2, label2ReplInitProc), consumer);
         } else {
             addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, STR_LABEL_CLASS4, SYM_LABEL2, label2InitProc);
         }
         this.Horizontal_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject6 = runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS5, SYM_HORIZONTAL_ARRANGEMENT3, horizontalArrangement3ReplInitProc);
-            Values.writeValues(componentObject6, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS5, SYM_HORIZONTAL_ARRANGEMENT3, horizontalArrangement3ReplInitProc), consumer);
         } else {
             addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_HA_CLASS6, SYM_HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitProc);
         }
         this.VWeb = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject7 = runtime.addComponentWithinRepl(simpleSymbol, STR_VA_CLASS2, SYM_VWEB, vWebReplInitProc);
-            Values.writeValues(componentObject7, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, STR_VA_CLASS2, SYM_VWEB, vWebReplInitProc), consumer);
         } else {
             addToComponents(simpleSymbol, STR_VA_CLASS3, SYM_VWEB, vWebInitProc);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject8 = runtime.addComponentWithinRepl(simpleSymbol, STR_CLOCK_CLASS, SYM_CLOCK1, clock1ReplInitProc);
-            Values.writeValues(componentObject8, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, STR_CLOCK_CLASS, SYM_CLOCK1, clock1ReplInitProc), consumer);
         } else {
             addToComponents(simpleSymbol, STR_CLOCK_CLASS2, SYM_CLOCK1, clock1InitProc);
         }
@@ -638,8 +630,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Network1 has no design properties, so Boolean.FALSE stands where the other
             // components pass an init procedure.
-            Object componentObject9 = runtime.addComponentWithinRepl(simpleSymbol, STR_NETWORK_CLASS, SYM_NETWORK1, Boolean.FALSE);
-            Values.writeValues(componentObject9, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, STR_NETWORK_CLASS, SYM_NETWORK1, Boolean.FALSE), consumer);
         } else {
             addToComponents(simpleSymbol, STR_NETWORK_CLASS2, SYM_NETWORK1, Boolean.FALSE);
         }
@@ -665,8 +656,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.CustomWebView2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object componentObject10 = runtime.addComponentWithinRepl(simpleSymbol, STR_CUSTOM_WEB_VIEW_CLASS, SYM_CUSTOM_WEB_VIEW2, customWebView2ReplInitProc);
-            Values.writeValues(componentObject10, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, STR_CUSTOM_WEB_VIEW_CLASS, SYM_CUSTOM_WEB_VIEW2, customWebView2ReplInitProc), consumer);
         } else {
             addToComponents(simpleSymbol, STR_CUSTOM_WEB_VIEW_CLASS2, SYM_CUSTOM_WEB_VIEW2, customWebView2InitProc);
         }
@@ -725,15 +715,11 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object createWebViewReplBody() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_CUSTOM_WEB_VIEW2;
-        SimpleSymbol simpleSymbol2 = SYM_CREATE_WEB_VIEW;
-        Object[] objArr = {runtime.lookupInCurrentFormEnvironment(SYM_VWEB), INT_1};
         // The list attached to each call gives the argument types used for coercion: (component
         // number) turns VWeb into a component and 1 into a number.
-        runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.makeList(objArr, 0), LOC_CREATE_WEB_VIEW_COMPONENT_REPL);
+        runtime.callComponentMethod(simpleSymbol, SYM_CREATE_WEB_VIEW, LList.makeList(new Object[]{runtime.lookupInCurrentFormEnvironment(SYM_VWEB), INT_1}, 0), LOC_CREATE_WEB_VIEW_COMPONENT_REPL);
         runtime.callComponentMethod(simpleSymbol, SYM_SET_WEB_VIEW, LList.makeList(new Object[]{INT_1}, 0), LOC_SET_WEB_VIEW_NUMBER_REPL);
-        Object[] objArr2 = new Object[1];
-        objArr2[0] = "http://music-app.example/?cl=1";
-        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(objArr2, 0), LOC_GO_TO_URL_TEXT_REPL);
+        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(new Object[]{"http://music-app.example/?cl=1"}, 0), LOC_GO_TO_URL_TEXT_REPL);
     }
 
     static Procedure createWebViewGetter() {
@@ -746,13 +732,9 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object createWebViewBody() throws Throwable {
         SimpleSymbol simpleSymbol = SYM_CUSTOM_WEB_VIEW2;
-        SimpleSymbol simpleSymbol2 = SYM_CREATE_WEB_VIEW;
-        Object[] objArr = {runtime.lookupInCurrentFormEnvironment(SYM_VWEB), INT_1};
-        runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.makeList(objArr, 0), LOC_CREATE_WEB_VIEW_COMPONENT);
+        runtime.callComponentMethod(simpleSymbol, SYM_CREATE_WEB_VIEW, LList.makeList(new Object[]{runtime.lookupInCurrentFormEnvironment(SYM_VWEB), INT_1}, 0), LOC_CREATE_WEB_VIEW_COMPONENT);
         runtime.callComponentMethod(simpleSymbol, SYM_SET_WEB_VIEW, LList.makeList(new Object[]{INT_1}, 0), LOC_SET_WEB_VIEW_NUMBER);
-        Object[] objArr2 = new Object[1];
-        objArr2[0] = "http://music-app.example/?cl=1";
-        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(objArr2, 0), LOC_GO_TO_URL_TEXT);
+        return runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.makeList(new Object[]{"http://music-app.example/?cl=1"}, 0), LOC_GO_TO_URL_TEXT);
     }
 
     /**
@@ -1151,39 +1133,30 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(id);
         Object sanitizedProgress = runtime.sanitizeComponentData(progress);
         runtime.setThisForm();
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        SimpleSymbol simpleSymbol = SYM_PROGRESS;
         // A sanitized value that is a Package is not compared. It is reported as an unbound
         // $progress variable through signalRuntimeError.
         if (sanitizedProgress instanceof Package) {
-            progressValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
+            progressValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_PROGRESS), " is not bound in the current context"), "Unbound Variable");
         } else {
             progressValue = sanitizedProgress;
         }
         Object[] objArr = {progressValue, INT_100};
-        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_PROGRESS_EQ, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr, 0), LOC_PROGRESS_EQ, "=") != Boolean.FALSE) {
             // This connection check is the only place that makes VWeb visible again after
             // OnDisconnect or an error has hidden it. OnConnect itself never does so.
             if (runtime.callComponentMethod(SYM_NETWORK1, SYM_IS_CONNECTED, LList.Empty, LList.Empty) != Boolean.FALSE) {
-                ModuleMethod moduleMethod2 = runtime.yail$Mnequal$Qu;
-                SimpleSymbol simpleSymbol2 = SYM_VWEB;
-                SimpleSymbol simpleSymbol3 = SYM_VISIBLE;
-                Object property$1 = runtime.getProperty$1(simpleSymbol2, simpleSymbol3);
-                Object[] objArr2 = {property$1, Boolean.FALSE};
+                Object[] objArr2 = {runtime.getProperty$1(SYM_VWEB, SYM_VISIBLE), Boolean.FALSE};
                 // VWeb's Visible is compared with false through the "=" primitive, so it is only
                 // set when it is currently off.
-                if (runtime.callYailPrimitive(moduleMethod2, LList.makeList(objArr2, 0), LOC_VISIBLE_EQ, "=") != Boolean.FALSE) {
-                    runtime.setAndCoerceProperty$Ex(simpleSymbol2, simpleSymbol3, Boolean.TRUE, SYM_BOOLEAN);
+                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr2, 0), LOC_VISIBLE_EQ, "=") != Boolean.FALSE) {
+                    runtime.setAndCoerceProperty$Ex(SYM_VWEB, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
                 }
             }
-            ModuleMethod moduleMethod3 = runtime.yail$Mnequal$Qu;
-            SimpleSymbol simpleSymbol4 = SYM_CUSTOM_WEB_VIEW2;
-            Object property$12 = runtime.getProperty$1(simpleSymbol4, SYM_CURRENT_URL);
             // The reload happens whenever the page is blank at 100 percent, whether or not
             // Network1 reports a connection.
-            Object[] objArr3 = {property$12, "about:blank"};
-            if (runtime.callYailPrimitive(moduleMethod3, LList.makeList(objArr3, 0), LOC_CURRENT_URL_EQ, "=") != Boolean.FALSE) {
-                return runtime.callComponentMethod(simpleSymbol4, SYM_GO_TO_URL, LList.makeList(new Object[]{"http://music-app.example/?cl=1"}, 0), LOC_GO_TO_URL_PROGRESS);
+            Object[] objArr3 = {runtime.getProperty$1(SYM_CUSTOM_WEB_VIEW2, SYM_CURRENT_URL), "about:blank"};
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr3, 0), LOC_CURRENT_URL_EQ, "=") != Boolean.FALSE) {
+                return runtime.callComponentMethod(SYM_CUSTOM_WEB_VIEW2, SYM_GO_TO_URL, LList.makeList(new Object[]{"http://music-app.example/?cl=1"}, 0), LOC_GO_TO_URL_PROGRESS);
             }
         }
         return Values.empty;
@@ -1201,19 +1174,16 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedErrorCode = runtime.sanitizeComponentData(errorCode);
         runtime.sanitizeComponentData(url);
         runtime.setThisForm();
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        SimpleSymbol simpleSymbol = SYM_ERROR_CODE;
         // As in OnProgressChanged, a Package value raises an unbound-variable error instead of
         // being compared.
         if (sanitizedErrorCode instanceof Package) {
-            errorCodeValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(simpleSymbol), " is not bound in the current context"), "Unbound Variable");
+            errorCodeValue = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_ERROR_CODE), " is not bound in the current context"), "Unbound Variable");
         } else {
             errorCodeValue = sanitizedErrorCode;
         }
         Object[] objArr = {errorCodeValue, INT_MINUS_2};
-        if (runtime.callYailPrimitive(moduleMethod, LList.makeList(objArr, 0), LOC_ERROR_CODE_EQ, "=") != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol2 = SYM_VWEB;
-            runtime.setAndCoerceProperty$Ex(simpleSymbol2, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr, 0), LOC_ERROR_CODE_EQ, "=") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(SYM_VWEB, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
@@ -1601,14 +1571,7 @@ public class Screen1 extends Form implements Runnable {
             // the argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object x = mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[rest.length]));
-        CharSequence sequence;
-        try {
-            sequence = (CharSequence) x;
-        } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, x);
-        }
-        return misc.string$To$Symbol(sequence);
+        return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[rest.length])));
     }
 
     /**
