@@ -1414,7 +1414,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     eventPair = (Pair) events;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, events);
+                    throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, events);
                 }
                 Object event = eventPair.getCar();
                 Object componentObject = lists.car.apply1(event);
@@ -1441,7 +1441,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         componentPair = (Pair) it;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, it);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, it);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1476,7 +1476,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         varPair = (Pair) it;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, it);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, it);
                     }
                     Object varInfo = varPair.getCar();
                     Object varName = lists.car.apply1(varInfo);
@@ -1498,7 +1498,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         afterPair = (Pair) it;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, it);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, it);
                     }
                     // Forces the Promise that wraps screen1Properties. The title, colors and flags
                     // of Screen1 are therefore set after the globals exist and before any
@@ -1510,7 +1510,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         initPair = (Pair) it;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, it);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, it);
                     }
                     Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
@@ -1528,7 +1528,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         callPair = (Pair) components;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, components);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, components);
                     }
                     Object componentInfo = callPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1557,7 +1557,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 pair = (Pair) remaining;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, remaining);
+                throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
             }
             remaining = pair.getCdr();
             Object car = pair.getCar();
