@@ -1140,22 +1140,22 @@ public class Screen1 extends Form implements Runnable {
         } else {
             progressValue = sanitizedProgress;
         }
-        Object[] objArr = {progressValue, INT_100};
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr, 0), LOC_PROGRESS_EQ, "=") != Boolean.FALSE) {
+        Object[] progressArgs = {progressValue, INT_100};
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(progressArgs, 0), LOC_PROGRESS_EQ, "=") != Boolean.FALSE) {
             // This connection check is the only place that makes VWeb visible again after
             // OnDisconnect or an error has hidden it. OnConnect itself never does so.
             if (runtime.callComponentMethod(SYM_NETWORK1, SYM_IS_CONNECTED, LList.Empty, LList.Empty) != Boolean.FALSE) {
-                Object[] objArr2 = {runtime.getProperty$1(SYM_VWEB, SYM_VISIBLE), Boolean.FALSE};
+                Object[] visibleArgs = {runtime.getProperty$1(SYM_VWEB, SYM_VISIBLE), Boolean.FALSE};
                 // VWeb's Visible is compared with false through the "=" primitive, so it is only
                 // set when it is currently off.
-                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr2, 0), LOC_VISIBLE_EQ, "=") != Boolean.FALSE) {
+                if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(visibleArgs, 0), LOC_VISIBLE_EQ, "=") != Boolean.FALSE) {
                     runtime.setAndCoerceProperty$Ex(SYM_VWEB, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
                 }
             }
             // The reload happens whenever the page is blank at 100 percent, whether or not
             // Network1 reports a connection.
-            Object[] objArr3 = {runtime.getProperty$1(SYM_CUSTOM_WEB_VIEW2, SYM_CURRENT_URL), "about:blank"};
-            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr3, 0), LOC_CURRENT_URL_EQ, "=") != Boolean.FALSE) {
+            Object[] urlArgs = {runtime.getProperty$1(SYM_CUSTOM_WEB_VIEW2, SYM_CURRENT_URL), "about:blank"};
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(urlArgs, 0), LOC_CURRENT_URL_EQ, "=") != Boolean.FALSE) {
                 return runtime.callComponentMethod(SYM_CUSTOM_WEB_VIEW2, SYM_GO_TO_URL, LList.makeList(new Object[]{"http://music-app.example/?cl=1"}, 0), LOC_GO_TO_URL_PROGRESS);
             }
         }
@@ -1181,8 +1181,8 @@ public class Screen1 extends Form implements Runnable {
         } else {
             errorCodeValue = sanitizedErrorCode;
         }
-        Object[] objArr = {errorCodeValue, INT_MINUS_2};
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(objArr, 0), LOC_ERROR_CODE_EQ, "=") != Boolean.FALSE) {
+        Object[] errorCodeArgs = {errorCodeValue, INT_MINUS_2};
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.makeList(errorCodeArgs, 0), LOC_ERROR_CODE_EQ, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_VWEB, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
